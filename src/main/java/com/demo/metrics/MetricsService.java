@@ -14,7 +14,6 @@ public class MetricsService {
 	 * The counter is registered once at construction, so every request increments the same meter.
 	 */
 	public MetricsService(MeterRegistry meterRegistry) {
-		super();
 		this.requestCounter = Counter.builder("api_endpoint_greeting_count")
 				.tag("api", "greeting").description("Number of Requests for greeting")
 				.register(meterRegistry);
